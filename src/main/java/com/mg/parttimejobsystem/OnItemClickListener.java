@@ -1,0 +1,5 @@
+package com.mg.parttimejobsystem;
+
+public interface OnItemClickListener {
+    void onItemClick(int position);
+}
