@@ -28,7 +28,7 @@ public class Model {
             ,1, 0, 0, false, 0,
             new ArrayList<Income>()
             , 0, "微信账号");
-    public List<WXModel> wxs = new ArrayList<WXModel>();
+    public List<WXModel> wxs = new ArrayList<WXModel>(){{add(wx1); add(wx2);}};
 
     public int current = 0;
 
