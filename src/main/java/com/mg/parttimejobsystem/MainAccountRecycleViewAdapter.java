@@ -30,7 +30,7 @@ public class MainAccountRecycleViewAdapter extends RecyclerView.Adapter<MainAcco
     @Override
     public int getItemCount() {
         // With a null model or null account list the count is 1, so only the add button shows.
-        Integer count = 0;
+        int count = 0;
         if (model != null) {
             if (model.wxs != null && !model.wxs.isEmpty()) count += model.wxs.size();
         }

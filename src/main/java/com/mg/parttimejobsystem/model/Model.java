@@ -14,7 +14,7 @@ public class Model {
             ,1, 99, 199, false, 100,
             new ArrayList<Income>(){{for (int i=0; i<23; i++){
                 // Each entry picks income or withdrawal on its own. The remain column stays "0".
-                Boolean isIncome = new Random().nextBoolean();
+                boolean isIncome = new Random().nextBoolean();
                 // Dates count down from 5.23 at i=0 to 5.1 at i=22, so the list runs newest first.
                 String time = "5."+(23-i)+" 09:00";
                 // The amount is 0 to 9 with its sign as text, so "+0" or "-0" can occur.
